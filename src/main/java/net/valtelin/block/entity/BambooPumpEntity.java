@@ -1,0 +1,4 @@
+package net.valtelin.block.entity;
+
+public class BambooPumpEntity {
+}

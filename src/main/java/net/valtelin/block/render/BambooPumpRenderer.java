@@ -1,0 +1,6 @@
+package net.valtelin.block.render;
+
+public class BambooPumpRenderer {
+    public BambooPumpRenderer(Object context) {
+    }
+}

@@ -1,0 +1,6 @@
+package net.valtelin.init;
+
+public class CommandInit {
+    public static void register(Object dispatcher) {
+    }
+}

@@ -1,0 +1,6 @@
+package net.valtelin.misc;
+
+public class ThirstTooltipComponent {
+    public ThirstTooltipComponent(ThirstTooltipData data) {
+    }
+}

@@ -1,0 +1,4 @@
+package net.valtelin.misc;
+
+public class ThirstTooltipData {
+}

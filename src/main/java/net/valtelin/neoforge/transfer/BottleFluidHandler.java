@@ -1,0 +1,8 @@
+package net.valtelin.neoforge.transfer;
+
+import net.neoforged.neoforge.transfer.access.ItemAccess;
+
+public class BottleFluidHandler {
+    public BottleFluidHandler(ItemAccess access) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.resources;
+public record Identifier(String namespace, String path) {
+    public static Identifier withDefaultNamespace(String path) { return new Identifier("minecraft", path); }
+    @Override public String toString() { return namespace + ":" + path; }
+}

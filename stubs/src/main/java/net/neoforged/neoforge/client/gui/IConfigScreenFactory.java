@@ -1,0 +1,7 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.client.gui;
+import net.neoforged.fml.ModContainer;
+
+public interface IConfigScreenFactory {
+    Object createScreen(ModContainer container, Object parent);
+}
