@@ -28,19 +28,13 @@ public class DehydrationMain {
     public static final Map<Item, BiFunction<ItemStack, Boolean, ItemStack>> FILL_BEHAVIORS = new HashMap<>();
     public static final Map<String, DehydrationAPI> APIS = new HashMap<>();
 
-    public static void init() {
-        CONFIG = AutoConfig.register(DehydrationConfig.class, GsonConfigSerializer::new).getConfig();
-    }
+    public static void init() { CONFIG = AutoConfig.register(DehydrationConfig.class, GsonConfigSerializer::new).getConfig(); }
 
-    public static Identifier identifierOf(String path) {
-        return new Identifier("dehydration", path);
-    }
+    public static Identifier identifierOf(String path) { return new Identifier("dehydration", path); }
 
     public static void registerBehaviors() {
         FILL_BEHAVIORS.put(Items.BOWL, (bowl, purified) -> new ItemStack(purified ? ItemInit.PURIFIED_WATER_BOWL : ItemInit.WATER_BOWL));
-        for (Item item : ItemInit.ITEM_GROUP_ITEMS) {
-            if (item instanceof LeatherFlaskItem) FILL_BEHAVIORS.put(item, LeatherFlaskItem::fill);
-        }
+        for (Item item : ItemInit.ITEM_GROUP_ITEMS) if (item instanceof LeatherFlaskItem) FILL_BEHAVIORS.put(item, LeatherFlaskItem::fill);
     }
 
     public static void registerApi(String id, DehydrationAPI api) {
@@ -55,8 +49,6 @@ public class DehydrationMain {
                 String name = field.getName().toLowerCase(Locale.ROOT).replace("_block", "").replace("_entity", "");
                 if (type.isInstance(field.get(null))) registry.accept(identifierOf(name), field.get(null));
             }
-        } catch (IllegalAccessException exception) {
-            throw new IllegalStateException(exception);
-        }
+        } catch (IllegalAccessException exception) { throw new IllegalStateException(exception); }
     }
 }

@@ -9,7 +9,5 @@ public class CopperLeveledCauldronBlock extends Block {
     public static final IntegerProperty LEVEL = new IntegerProperty("level", 1, 3);
 
     @Override
-    protected void createBlockStateDefinition(List<IntegerProperty> builder) {
-        builder.add(LEVEL);
-    }
+    protected void createBlockStateDefinition(List<IntegerProperty> builder) { builder.add(LEVEL); }
 }

@@ -1,6 +1,5 @@
 package net.valtelin.init;
 
 public class CommandInit {
-    public static void register(Object dispatcher) {
-    }
+    public static void register(Object dispatcher) { }
 }

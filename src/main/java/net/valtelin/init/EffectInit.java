@@ -9,7 +9,5 @@ import net.minecraft.world.effect.MobEffect;
 public class EffectInit {
     public static final MobEffect THIRST = new MobEffect();
 
-    public static void register(BiConsumer<Identifier, Object> registry) {
-        DehydrationMain.register(EffectInit.class, MobEffect.class, registry);
-    }
+    public static void register(BiConsumer<Identifier, Object> registry) { DehydrationMain.register(EffectInit.class, MobEffect.class, registry); }
 }

@@ -11,7 +11,5 @@ public class FluidInit {
     public static final Fluid PURIFIED_WATER = new NeoForgePurifiedWaterFluid();
     public static final Fluid PURIFIED_FLOWING_WATER = new NeoForgePurifiedWaterFluid();
 
-    public static void register(BiConsumer<Identifier, Object> registry) {
-        DehydrationMain.register(FluidInit.class, Fluid.class, registry);
-    }
+    public static void register(BiConsumer<Identifier, Object> registry) { DehydrationMain.register(FluidInit.class, Fluid.class, registry); }
 }

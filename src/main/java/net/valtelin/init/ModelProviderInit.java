@@ -5,6 +5,5 @@ import java.util.function.BiConsumer;
 import net.minecraft.resources.Identifier;
 
 public class ModelProviderInit {
-    public static void register(BiConsumer<Identifier, Object> registry) {
-    }
+    public static void register(BiConsumer<Identifier, Object> registry) { }
 }

@@ -5,6 +5,5 @@ import java.util.function.BiConsumer;
 public class RenderInit {
     public static final Object PURIFIED_WATER_MODEL = null;
 
-    public static void registerBlockTints(BiConsumer<Object, Object> registry) {
-    }
+    public static void registerBlockTints(BiConsumer<Object, Object> registry) { }
 }

@@ -9,7 +9,5 @@ import net.minecraft.sounds.SoundEvent;
 public class SoundInit {
     public static final SoundEvent DRINK = new SoundEvent();
 
-    public static void register(BiConsumer<Identifier, Object> registry) {
-        DehydrationMain.register(SoundInit.class, SoundEvent.class, registry);
-    }
+    public static void register(BiConsumer<Identifier, Object> registry) { DehydrationMain.register(SoundInit.class, SoundEvent.class, registry); }
 }

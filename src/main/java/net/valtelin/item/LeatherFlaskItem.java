@@ -7,9 +7,7 @@ import net.minecraft.world.item.ItemStack;
 public class LeatherFlaskItem extends Item {
     public final int capacity;
 
-    public LeatherFlaskItem(int capacity) {
-        this.capacity = capacity;
-    }
+    public LeatherFlaskItem(int capacity) { this.capacity = capacity; }
 
     // One more level; water poured onto the other kind of water makes plain water.
     public static ItemStack fill(ItemStack stack, boolean purified) {
@@ -20,6 +18,5 @@ public class LeatherFlaskItem extends Item {
         return stack;
     }
 
-    public record Contents(int level, boolean purified) {
-    }
+    public record Contents(int level, boolean purified) { }
 }

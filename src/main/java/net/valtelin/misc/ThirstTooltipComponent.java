@@ -1,6 +1,5 @@
 package net.valtelin.misc;
 
 public class ThirstTooltipComponent {
-    public ThirstTooltipComponent(ThirstTooltipData data) {
-    }
+    public ThirstTooltipComponent(ThirstTooltipData data) { }
 }

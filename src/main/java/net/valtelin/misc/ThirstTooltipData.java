@@ -1,4 +1,3 @@
 package net.valtelin.misc;
 
-public class ThirstTooltipData {
-}
+public class ThirstTooltipData { }

@@ -3,7 +3,5 @@ package net.valtelin.thirst;
 import net.minecraft.world.entity.player.Player;
 
 public class ThirstHudRender {
-    public static boolean shouldRenderThirstHud(Player player) {
-        return true;
-    }
+    public static boolean shouldRenderThirstHud(Player player) { return true; }
 }

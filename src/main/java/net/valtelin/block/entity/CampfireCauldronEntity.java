@@ -1,4 +1,3 @@
 package net.valtelin.block.entity;
 
-public class CampfireCauldronEntity {
-}
+public class CampfireCauldronEntity { }

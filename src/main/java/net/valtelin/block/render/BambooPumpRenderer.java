@@ -1,6 +1,5 @@
 package net.valtelin.block.render;
 
 public class BambooPumpRenderer {
-    public BambooPumpRenderer(Object context) {
-    }
+    public BambooPumpRenderer(Object context) { }
 }

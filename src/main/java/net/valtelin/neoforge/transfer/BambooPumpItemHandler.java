@@ -3,6 +3,5 @@ package net.valtelin.neoforge.transfer;
 import net.valtelin.block.entity.BambooPumpEntity;
 
 public class BambooPumpItemHandler {
-    public BambooPumpItemHandler(BambooPumpEntity entity) {
-    }
+    public BambooPumpItemHandler(BambooPumpEntity entity) { }
 }

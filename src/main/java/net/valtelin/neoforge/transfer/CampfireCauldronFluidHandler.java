@@ -6,6 +6,5 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class CampfireCauldronFluidHandler {
-    public CampfireCauldronFluidHandler(Level world, BlockPos pos, BlockState state, CampfireCauldronEntity entity) {
-    }
+    public CampfireCauldronFluidHandler(Level world, BlockPos pos, BlockState state, CampfireCauldronEntity entity) { }
 }

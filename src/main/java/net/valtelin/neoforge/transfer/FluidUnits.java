@@ -17,6 +17,5 @@ public final class FluidUnits {
         return new Transfer(moved, moved * LEVEL);
     }
 
-    public record Transfer(int levels, int amount) {
-    }
+    public record Transfer(int levels, int amount) { }
 }

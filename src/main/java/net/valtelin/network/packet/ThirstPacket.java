@@ -1,5 +1,3 @@
 package net.valtelin.network.packet;
 
-public class ThirstPacket {
-    public static final Object PACKET_ID = null, PACKET_CODEC = null;
-}
+public class ThirstPacket { public static final Object PACKET_ID = null, PACKET_CODEC = null; }
