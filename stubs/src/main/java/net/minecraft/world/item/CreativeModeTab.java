@@ -4,7 +4,6 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.chat.Component;
 
-// Its own builder.
 public record CreativeModeTab(Supplier<ItemStack> icon, BiConsumer<Object, Consumer<Item>> generator) {
     public static CreativeModeTab builder() { return new CreativeModeTab(null, null); }
     public CreativeModeTab icon(Supplier<ItemStack> icon) { return new CreativeModeTab(icon, generator); }
