@@ -46,8 +46,9 @@ public class DehydrationMain {
     public static void register(Class<?> owner, Class<?> type, BiConsumer<Identifier, Object> registry) {
         try {
             for (Field field : owner.getFields()) {
+                Object value = field.get(null);
                 String name = field.getName().toLowerCase(Locale.ROOT).replace("_block", "").replace("_entity", "");
-                if (type.isInstance(field.get(null))) registry.accept(identifierOf(name), field.get(null));
+                if (type.isInstance(value)) registry.accept(identifierOf(name), value);
             }
         } catch (IllegalAccessException exception) { throw new IllegalStateException(exception); }
     }

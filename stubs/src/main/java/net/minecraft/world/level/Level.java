@@ -11,5 +11,5 @@ public class Level {
     final Map<BlockPos, BlockState> states = new HashMap<>();
     public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, AIR); }
     public void setBlock(BlockPos pos, BlockState state, int flags) { states.put(pos, state); }
-    public void setBlockAndUpdate(BlockPos pos, BlockState state) { states.put(pos, state); }
+    public void setBlockAndUpdate(BlockPos pos, BlockState state) { setBlock(pos, state, 3); }
 }
