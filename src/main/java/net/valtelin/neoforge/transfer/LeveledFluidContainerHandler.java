@@ -84,7 +84,7 @@ public final class LeveledFluidContainerHandler extends SnapshotJournal<BlockSta
     public long getAmountAsLong(int index) {
         Objects.checkIndex(index, size());
         // Each level holds 250 units
-        return getLevel(world.getBlockState(pos)) * 250L;
+        return getLevel(world.getBlockState(pos)) * FluidUnits.LEVEL;
     }
 
     @Override
